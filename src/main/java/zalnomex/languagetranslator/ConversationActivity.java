@@ -394,9 +394,9 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
                 // Worked example: the line [[["Hola","Hello",null... becomes
                 // "Hola","Hello",null... once every '[' is removed.
                 strnew = strnew.replace("[", "");
-                // Splitting on commas then keeps "Hola", still wrapped in its quotes.
-                // onPostExecute removes those quotes.
-                strnew = strnew.split(",")[0];
+                // Taking the first quoted field then keeps "Hola", still wrapped in its quotes, and
+                // keeps any comma inside it. onPostExecute removes those quotes.
+                strnew = strnew.replaceFirst("^(\"(?:[^\"\\\\]|\\\\.)*\").*", "$1");
 
                 String translatedText = strnew;
                 in.close();

@@ -1,6 +1,7 @@
 package zalnomex.languagetranslator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,11 @@ import android.speech.tts.TextToSpeech;
 import android.widget.ListView;
 import android.widget.Spinner;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,22 +27,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
+import translate.TranslateStandIn;
 import zalnomex.languagetranslator.adpater.TinyDB;
 import zalnomex.languagetranslator.adpater.Utilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
+    private static HttpServer translateService;
     private ActivityController<ConversationActivity> controller;
     private ConversationActivity activity;
 
-    /** Starts the app as its launcher does, from the manifest's MAIN/LAUNCHER activity. */
+    @BeforeClass
+    public static void startTranslateService() throws Exception {
+        translateService = TranslateStandIn.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(translateService.getAddress().getPort()));
+    }
+
+    @AfterClass
+    public static void stopTranslateService() {
+        translateService.stop(0);
+    }
+
+    /**
+     * Starts the app as its launcher does, from the manifest's MAIN/LAUNCHER activity. Translation
+     * requests run inline, so their result is shown once the main looper idles.
+     */
     @Before
     public void launch() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(ConversationActivity.class.getName(), launcher.getComponent().getClassName());
@@ -74,6 +100,22 @@ public class ConversationActivityTest {
         assertEquals("zh_Hant_TW", activity.destinationlanguage);
         select(activity.spinner_one, "Zulu (South Africa)");
         assertEquals("zu_ZA", activity.sourcelagnuage);
+    }
+
+    @Test
+    public void translateShowsTheWholeTranslationOfTheInput() {
+        select(activity.spinner_two, "Spanish (Spain)");
+        activity.editText.setText("Hello, my friend.");
+        click(R.id.sendicon);
+        assertEquals("Hola, mi amigo.", activity.textView.getText().toString());
+    }
+
+    @Test
+    public void aTranslationTheServiceRefusesLeavesTheTextViewEmpty() {
+        select(activity.spinner_two, "Japanese (Japan)");
+        activity.editText.setText("Hello");
+        click(R.id.sendicon);
+        assertEquals("", activity.textView.getText().toString());
     }
 
     @Test
