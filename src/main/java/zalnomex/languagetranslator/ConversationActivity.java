@@ -245,7 +245,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
                 getdataedittext = editText.getText().toString();
                 // Speaks the input text in the source language. If no source language has been
                 // selected yet, sourcelagnuage is still null.
-                int result = textToSpeech.setLanguage(new Locale(sourcelagnuage));
+                int result = textToSpeech.setLanguage(Locale.forLanguageTag(sourcelagnuage.replace('_', '-')));
                 Log.i("result", "" + result);
                 if (result == TextToSpeech.LANG_MISSING_DATA) {
                     Toast.makeText(this, "Language is Missing Data", Toast.LENGTH_LONG).show();
@@ -278,7 +278,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
                 return;
             case R.id.color_voiceapeakimage:
                 // Speaks the translated text in the target language.
-                int res = textToSpeech.setLanguage(new Locale(destinationlanguage));
+                int res = textToSpeech.setLanguage(Locale.forLanguageTag(destinationlanguage.replace('_', '-')));
                 Log.i("result1", "" + res);
                 if (res == TextToSpeech.LANG_MISSING_DATA) {
                     Toast.makeText(this, "Language is Missing Data", Toast.LENGTH_LONG).show();

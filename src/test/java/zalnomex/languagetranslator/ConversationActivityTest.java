@@ -119,6 +119,31 @@ public class ConversationActivityTest {
     }
 
     @Test
+    public void speakReadsTheInputInTheSourceLanguageAndTheTranslationInTheTarget() {
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("en", "IN"));
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("es", "ES"));
+        select(activity.spinner_two, "Spanish (Spain)");
+        ShadowTextToSpeech engine = shadowOf(activity.textToSpeech);
+        activity.editText.setText("Hello");
+        activity.textView.setText("Hola");
+        click(R.id.mike_image);
+        assertEquals("Hello", engine.getLastSpokenText());
+        assertEquals(new Locale("en", "IN"), engine.getCurrentLanguage());
+        click(R.id.color_voiceapeakimage);
+        assertEquals("Hola", engine.getLastSpokenText());
+        assertEquals(new Locale("es", "ES"), engine.getCurrentLanguage());
+    }
+
+    @Test
+    public void speakingALanguageTheEngineLacksToastsAndSpeaksNothing() {
+        select(activity.spinner_two, "Japanese (Japan)");
+        activity.textView.setText("Hola");
+        click(R.id.color_voiceapeakimage);
+        assertEquals("Language is Not Supported", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity.textToSpeech).getLastSpokenText());
+    }
+
+    @Test
     public void swapTradesTheSpinnerPositions() {
         select(activity.spinner_two, "Spanish (Spain)");
         click(R.id.changelanguage_image);
