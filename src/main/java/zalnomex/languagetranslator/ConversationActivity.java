@@ -371,7 +371,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
                 String query = URLEncoder.encode(textToTranslate, "UTF-8");
                 // The text is URL-encoded, but the language codes are inserted as they are. They
                 // come from getCountry, which holds only letters, digits and underscores.
-                URL url = new URL("http://translate.googleapis.com/translate_a/single?client=gtx&sl="
+                URL url = new URL("https://translate.googleapis.com/translate_a/single?client=gtx&sl="
                         + sourcetext + "&tl=" + targettext + "&dt=t&q=" + query + "&ie=UTF-8&oe=UTF-8");
                 URLConnection urlConnection = url.openConnection();
                 urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0");

@@ -15,8 +15,6 @@ import android.speech.tts.TextToSpeech;
 import android.widget.ListView;
 import android.widget.Spinner;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,11 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -40,21 +41,27 @@ import zalnomex.languagetranslator.adpater.TinyDB;
 import zalnomex.languagetranslator.adpater.Utilities;
 
 @RunWith(RobolectricTestRunner.class)
+// The JVM's own TLS serves both the app's request and the stand-in; Conscrypt as the first provider
+// breaks the JVM's TLS set-up.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class ConversationActivityTest {
-    private static HttpServer translateService;
+    private static ServerSocket translateService;
     private ActivityController<ConversationActivity> controller;
     private ConversationActivity activity;
 
     @BeforeClass
     public static void startTranslateService() throws Exception {
-        translateService = TranslateStandIn.start(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(translateService.getAddress().getPort()));
+        File trustStore = new File("target/translate-standin-trust.p12");
+        translateService = TranslateStandIn.start(0, trustStore);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(translateService.getLocalPort()));
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", TranslateStandIn.PASSWORD);
     }
 
     @AfterClass
-    public static void stopTranslateService() {
-        translateService.stop(0);
+    public static void stopTranslateService() throws Exception {
+        translateService.close();
     }
 
     /**
