@@ -86,6 +86,8 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
         loadFBInterstitialAd();
 
         tinyDB = new TinyDB(getApplicationContext());
+        // Saving writes the whole in-memory list, so it starts from the stored one.
+        Utilities.Calculations = tinyDB.getListString("Calculation");
         editText = findViewById(R.id.edittext1);
         mainlayout=findViewById(R.id.mainlayout);
         textView = findViewById(R.id.textview1);

@@ -212,16 +212,20 @@ public class ConversationActivityTest {
 
     @Test
     public void saveStoresThePairAndHistoryListsIt() {
+        // a pair saved before the app's process ended
+        new TinyDB(activity).putListString("Calculation", new ArrayList<>(Arrays.asList("Good night:-\n\nBuenas noches")));
         Utilities.Calculations.clear();
+        launch();
         activity.editText.setText("Hello");
         activity.textView.setText("Hola");
         click(R.id.saveimagebt);
-        assertEquals(Arrays.asList("Hello:-\n\nHola"), new TinyDB(activity).getListString("Calculation"));
+        assertEquals(Arrays.asList("Good night:-\n\nBuenas noches", "Hello:-\n\nHola"),
+                new TinyDB(activity).getListString("Calculation"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(History.class.getName(), started.getComponent().getClassName());
         History history = Robolectric.buildActivity(History.class, started).setup().get();
         ListView list = history.findViewById(R.id.history_list);
-        assertEquals("Hello:-\n\nHola", list.getAdapter().getItem(0));
+        assertEquals("Hello:-\n\nHola", list.getAdapter().getItem(1));
     }
 
     @Test
