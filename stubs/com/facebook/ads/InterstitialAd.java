@@ -30,4 +30,9 @@ public class InterstitialAd implements Ad {
     public boolean show() {
         return false;
     }
+
+    /** Lets go of the listener, and with it the screen that made the ad. */
+    public void destroy() {
+        listener = null;
+    }
 }
