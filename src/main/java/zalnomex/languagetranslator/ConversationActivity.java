@@ -401,9 +401,12 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
                 // Worked example: the line [[["Hola","Hello",null... becomes
                 // "Hola","Hello",null... once every '[' is removed.
                 strnew = strnew.replace("[", "");
-                // Taking the first quoted field then keeps "Hola", still wrapped in its quotes, and
-                // keeps any comma inside it. onPostExecute removes those quotes.
-                strnew = strnew.replaceFirst("^(\"(?:[^\"\\\\]|\\\\.)*\").*", "$1");
+                // The service gives one segment a sentence, each starting with its translation:
+                // "Hola. ","Hello. ",null,null,1],"Adiós","Bye",null,null,1]],null,... Joining the
+                // first quoted field of each segment before "]]" keeps the whole translation, commas
+                // included, wrapped in one pair of quotes. onPostExecute removes those quotes.
+                String field = "\"((?:[^\"\\\\]|\\\\.)*)\"";
+                strnew = "\"" + strnew.split("]]")[0].replaceAll(field + "(,(?:" + field + "|[^\"\\]])*)?(\\],?|$)", "$1") + "\"";
 
                 String translatedText = strnew;
                 values = translatedText;

@@ -112,9 +112,9 @@ public class ConversationActivityTest {
     @Test
     public void translateShowsTheWholeTranslationOfTheInput() {
         select(activity.spinner_two, "Spanish (Spain)");
-        activity.editText.setText("Hello, my friend.");
+        activity.editText.setText("Hello, my friend. Good morning.");
         click(R.id.sendicon);
-        assertEquals("Hola, mi amigo.", activity.textView.getText().toString());
+        assertEquals("Hola, mi amigo. Buenos días.", activity.textView.getText().toString());
     }
 
     @Test
