@@ -364,8 +364,8 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
         }
 
         /**
-         * Returns the first quoted field of the response, quotes included, or "" when an
-         * IOException occurs.
+         * Returns the translation of every sentence of the response, joined in one pair of quotes,
+         * or "" when an IOException occurs.
          */
         @Override
         protected String doInBackground(String... strings) {
@@ -395,7 +395,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
 
                     System.out.println(line);
                 }
-                // the first line holds the response; its first quoted field is the translation
+                // the first line holds the response; its sentence segments hold the translation
                 String strnew = firstLine;
                 Log.e("string=", strnew);
                 // Worked example: the line [[["Hola","Hello",null... becomes
