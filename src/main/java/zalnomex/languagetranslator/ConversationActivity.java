@@ -62,11 +62,11 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
      */
     HashMap<String, String> map = new HashMap<String, String>();
     /**
-     * sourcecode and targetcode hold the spinner display names, while sourcelagnuage and
+     * sourcecode and targetcode hold the spinner display names, while sourcelanguage and
      * destinationlanguage hold the matching entries of getCountry, such as "en_IN". The
      * translation request and the speech locales use only the latter pair.
      */
-    String speakertext,getdataedittext, sourcecode, targetcode, destinationlanguage, sourcelagnuage;
+    String speakertext,getdataedittext, sourcecode, targetcode, destinationlanguage, sourcelanguage;
     TinyDB tinyDB;
     TextView textView;
     TextToSpeech textToSpeech;
@@ -151,7 +151,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, sourcelagnuage.replace('_', '-'));
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, sourcelanguage.replace('_', '-'));
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Hello, How can I help you?");
         // On a device with no recogniser a toast says so.
         try {
@@ -195,7 +195,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
                 // getCountry[i] is valid only while getCountry is index-aligned with country.
                 // Adding or reordering an entry in one array without the other shifts every later
                 // language.
-                this.sourcelagnuage = getCountry[i];
+                this.sourcelanguage = getCountry[i];
                 return;
             // Any spinner other than spinner1 is treated as the target spinner.
             default:
@@ -247,8 +247,8 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
             case R.id.mike_image:
                 getdataedittext = editText.getText().toString();
                 // Speaks the input text in the source language. If no source language has been
-                // selected yet, sourcelagnuage is still null.
-                int result = textToSpeech.setLanguage(Locale.forLanguageTag(sourcelagnuage.replace('_', '-')));
+                // selected yet, sourcelanguage is still null.
+                int result = textToSpeech.setLanguage(Locale.forLanguageTag(sourcelanguage.replace('_', '-')));
                 Log.i("result", "" + result);
                 if (result == TextToSpeech.LANG_MISSING_DATA) {
                     Toast.makeText(this, "Language is Missing Data", Toast.LENGTH_LONG).show();
@@ -373,7 +373,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
             BufferedReader in = null;
             try {
                 String textToTranslate = editText.getText().toString();
-                String sourcetext = sourcelagnuage;
+                String sourcetext = sourcelanguage;
                 String targettext = destinationlanguage;
                 String query = URLEncoder.encode(textToTranslate, "UTF-8");
                 // The text is URL-encoded, but the language codes are inserted as they are. They

@@ -101,12 +101,12 @@ public class ConversationActivityTest {
     public void opensWithBothSpinnersListingTheLanguagesAndAPickStoresItsCode() {
         assertEquals(500, activity.spinner_one.getAdapter().getCount());
         assertEquals(500, activity.spinner_two.getAdapter().getCount());
-        assertEquals("en_IN", activity.sourcelagnuage);
+        assertEquals("en_IN", activity.sourcelanguage);
         select(activity.spinner_two, "Chinese (Traditional, Taiwan)");
         assertEquals("Chinese (Traditional, Taiwan)", activity.targetcode);
         assertEquals("zh_Hant_TW", activity.destinationlanguage);
         select(activity.spinner_one, "Zulu (South Africa)");
-        assertEquals("zu_ZA", activity.sourcelagnuage);
+        assertEquals("zu_ZA", activity.sourcelanguage);
     }
 
     @Test
@@ -156,7 +156,7 @@ public class ConversationActivityTest {
         click(R.id.changelanguage_image);
         assertEquals("Spanish (Spain)", activity.spinner_one.getSelectedItem());
         assertEquals("English (India)", activity.spinner_two.getSelectedItem());
-        assertEquals("es_ES", activity.sourcelagnuage);
+        assertEquals("es_ES", activity.sourcelanguage);
         assertEquals("en_IN", activity.destinationlanguage);
     }
 
