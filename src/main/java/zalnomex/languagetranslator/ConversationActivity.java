@@ -62,11 +62,11 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
      */
     HashMap<String, String> map = new HashMap<String, String>();
     /**
-     * sourcecode and targetcode hold the spinner display names, while sourcelanguage and
+     * sourcename and targetname hold the spinner display names, while sourcelanguage and
      * destinationlanguage hold the matching entries of getCountry, such as "en_IN". The
      * translation request and the speech locales use only the latter pair.
      */
-    String speakertext,getdataedittext, sourcecode, targetcode, destinationlanguage, sourcelanguage;
+    String speakertext,getdataedittext, sourcename, targetname, destinationlanguage, sourcelanguage;
     TinyDB tinyDB;
     TextView textView;
     TextToSpeech textToSpeech;
@@ -191,7 +191,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         switch (adapterView.getId()) {
             case R.id.spinner1:
-                this.sourcecode = adapterView.getItemAtPosition(i).toString();
+                this.sourcename = adapterView.getItemAtPosition(i).toString();
                 // getCountry[i] is valid only while getCountry is index-aligned with country.
                 // Adding or reordering an entry in one array without the other shifts every later
                 // language.
@@ -199,7 +199,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
                 return;
             // Any spinner other than spinner1 is treated as the target spinner.
             default:
-                this.targetcode = adapterView.getItemAtPosition(i).toString();
+                this.targetname = adapterView.getItemAtPosition(i).toString();
                 this.destinationlanguage = getCountry[i];
                 return;
         }

@@ -103,7 +103,7 @@ public class ConversationActivityTest {
         assertEquals(500, activity.spinner_two.getAdapter().getCount());
         assertEquals("en_IN", activity.sourcelanguage);
         select(activity.spinner_two, "Chinese (Traditional, Taiwan)");
-        assertEquals("Chinese (Traditional, Taiwan)", activity.targetcode);
+        assertEquals("Chinese (Traditional, Taiwan)", activity.targetname);
         assertEquals("zh_Hant_TW", activity.destinationlanguage);
         select(activity.spinner_one, "Zulu (South Africa)");
         assertEquals("zu_ZA", activity.sourcelanguage);
