@@ -277,7 +277,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
                 startVoiceInput();
                 return;
             case R.id.saveimagebt:
-                create_Save_Image();
+                saveToHistory();
                 return;
             case R.id.color_voiceapeakimage:
                 // Speaks the translated text in the target language.
@@ -324,7 +324,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
      * then tries to show an ad. For example, "Hello" translated to "Hola" is stored as
      * "Hello:-\n\nHola".
      */
-    private void create_Save_Image() {
+    private void saveToHistory() {
         Utilities.Calculations.add((new StringBuilder().append(editText.getText().toString()).append(":-\n\n").append(textView.getText().toString()).toString()));
         Log.e("textdata", (new StringBuilder().append("text").append(textView.getText()).toString()));
         Log.e("textdata", (new StringBuilder().append("text").append(Utilities.Calculations.toString()).toString()));
