@@ -425,20 +425,20 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
         }
 
         @Override
-        protected void onPostExecute(String bitmap) {
-            super.onPostExecute(bitmap);
-            textView.setText(bitmap);
-            if (bitmap.isEmpty()) {
+        protected void onPostExecute(String translation) {
+            super.onPostExecute(translation);
+            textView.setText(translation);
+            if (translation.isEmpty()) {
                 Toast.makeText(ConversationActivity.this, "Translation failed", Toast.LENGTH_LONG).show();
             }
 
             // strip the surrounding quotes
-            if (bitmap != null && bitmap.length() >= 2) {
-                String res = bitmap.substring(1, bitmap.length() - 1);
+            if (translation != null && translation.length() >= 2) {
+                String res = translation.substring(1, translation.length() - 1);
                 Log.e("string1=", res);
                 textView.setText(res);
             } else
-                textView.setText(bitmap);
+                textView.setText(translation);
 
         }
     }
