@@ -87,7 +87,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
 
         tinyDB = new TinyDB(getApplicationContext());
         // Saving writes the whole in-memory list, so it starts from the stored one.
-        Utilities.Calculations = tinyDB.getListString("Calculation");
+        Utilities.savedTranslations = tinyDB.getListString("Calculation");
         editText = findViewById(R.id.edittext1);
         mainlayout=findViewById(R.id.mainlayout);
         textView = findViewById(R.id.textview1);
@@ -325,12 +325,12 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
      * "Hello:-\n\nHola".
      */
     private void saveToHistory() {
-        Utilities.Calculations.add((new StringBuilder().append(editText.getText().toString()).append(":-\n\n").append(textView.getText().toString()).toString()));
+        Utilities.savedTranslations.add((new StringBuilder().append(editText.getText().toString()).append(":-\n\n").append(textView.getText().toString()).toString()));
         Log.e("textdata", (new StringBuilder().append("text").append(textView.getText()).toString()));
-        Log.e("textdata", (new StringBuilder().append("text").append(Utilities.Calculations.toString()).toString()));
+        Log.e("textdata", (new StringBuilder().append("text").append(Utilities.savedTranslations.toString()).toString()));
         // The whole in-memory list is written under the key "Calculation", so any entry in
-        // Utilities.Calculations that is not yet saved is stored along with this one.
-        tinyDB.putListString("Calculation", Utilities.Calculations);
+        // Utilities.savedTranslations that is not yet saved is stored along with this one.
+        tinyDB.putListString("Calculation", Utilities.savedTranslations);
 
         startActivity(new Intent(this, History.class));
         // The ad is shown only if it has finished loading. Otherwise this step is skipped without

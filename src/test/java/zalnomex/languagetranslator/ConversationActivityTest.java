@@ -214,7 +214,7 @@ public class ConversationActivityTest {
     public void saveStoresThePairAndHistoryListsIt() {
         // a pair saved before the app's process ended
         new TinyDB(activity).putListString("Calculation", new ArrayList<>(Arrays.asList("Good night:-\n\nBuenas noches")));
-        Utilities.Calculations.clear();
+        Utilities.savedTranslations.clear();
         launch();
         activity.editText.setText("Hello");
         activity.textView.setText("Hola");

@@ -9,5 +9,5 @@ public class Utilities {
     /**
      * The saved translation pairs, each "input:-\n\ntranslation", in the order they were saved.
      */
-    public static ArrayList<String> Calculations = new ArrayList<String>();
+    public static ArrayList<String> savedTranslations = new ArrayList<String>();
 }
