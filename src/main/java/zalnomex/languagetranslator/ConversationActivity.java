@@ -66,7 +66,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
      * destinationlanguage hold the matching entries of languageCodes, such as "en_IN". The
      * translation request and the speech locales use only the latter pair.
      */
-    String speakertext,getdataedittext, sourcename, targetname, destinationlanguage, sourcelanguage;
+    String getdataedittext, sourcename, targetname, destinationlanguage, sourcelanguage;
     TinyDB tinyDB;
     TextView textView;
     TextToSpeech textToSpeech;
@@ -358,10 +358,6 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
      * The string arguments passed to execute are not used.
      */
     public class callApi extends AsyncTask<String, Void, String> {
-        String textResult;
-
-        public callApi() {
-        }
 
         /**
          * Returns the translation of every sentence of the response, joined in one pair of quotes,
