@@ -369,13 +369,11 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
             BufferedReader in = null;
             try {
                 String textToTranslate = editText.getText().toString();
-                String sourcetext = sourcelanguage;
-                String targettext = destinationlanguage;
                 String query = URLEncoder.encode(textToTranslate, "UTF-8");
                 // The text is URL-encoded, but the language codes are inserted as they are. They
                 // come from languageCodes, which holds only letters, digits and underscores.
                 URL url = new URL("https://translate.googleapis.com/translate_a/single?client=gtx&sl="
-                        + sourcetext + "&tl=" + targettext + "&dt=t&q=" + query + "&ie=UTF-8&oe=UTF-8");
+                        + sourcelanguage + "&tl=" + destinationlanguage + "&dt=t&q=" + query + "&ie=UTF-8&oe=UTF-8");
                 URLConnection urlConnection = url.openConnection();
                 urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0");
 
@@ -404,8 +402,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
                 String field = "\"((?:[^\"\\\\]|\\\\.)*)\"";
                 strnew = "\"" + strnew.split("]]")[0].replaceAll(field + "(,(?:" + field + "|[^\"\\]])*)?(\\],?|$)", "$1") + "\"";
 
-                String translatedText = strnew;
-                values = translatedText;
+                values = strnew;
             } catch (IOException error) {
                 Log.e("error", error.toString());
             } finally {
