@@ -325,9 +325,9 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
      * "Hello:-\n\nHola".
      */
     private void saveToHistory() {
-        Utilities.savedTranslations.add((new StringBuilder().append(editText.getText().toString()).append(":-\n\n").append(textView.getText().toString()).toString()));
-        Log.e("textdata", (new StringBuilder().append("text").append(textView.getText()).toString()));
-        Log.e("textdata", (new StringBuilder().append("text").append(Utilities.savedTranslations.toString()).toString()));
+        Utilities.savedTranslations.add(editText.getText().toString() + ":-\n\n" + textView.getText().toString());
+        Log.e("textdata", "text" + textView.getText());
+        Log.e("textdata", "text" + Utilities.savedTranslations);
         // The whole in-memory list is written under the key "Calculation", so any entry in
         // Utilities.savedTranslations that is not yet saved is stored along with this one.
         tinyDB.putListString("Calculation", Utilities.savedTranslations);
