@@ -225,7 +225,7 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
                 // The request runs in the background. onPostExecute later overwrites the text
                 // view, so the source text echoed by the next two lines shows only until the
                 // translation returns.
-                new callApi().execute(new String[0]);
+                new callApi().execute();
                 getdataedittext = editText.getText().toString();
                 textView.setText(getdataedittext);
                 return;
@@ -256,9 +256,8 @@ public class ConversationActivity extends AppCompatActivity implements AdapterVi
                     Toast.makeText(this, "Language is Not Supported", Toast.LENGTH_LONG).show();
                 } else {
                     map.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "UniqueID");
-                    // The value 0 is TextToSpeech.QUEUE_FLUSH, so any speech still queued is
-                    // dropped before this text starts.
-                    int speech = this.textToSpeech.speak(this.getdataedittext, 0, this.map);
+                    // Any speech still queued is dropped before this text starts.
+                    int speech = this.textToSpeech.speak(this.getdataedittext, TextToSpeech.QUEUE_FLUSH, this.map);
                     if (speech == TextToSpeech.ERROR) {
                         Log.e("TTS", "Error in converting Text to Speech!");
                     }
